@@ -1,0 +1,65 @@
+package www.iesmurgi.alumnos_sqlite.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import www.iesmurgi.alumnos_sqlite.R;
+
+/**
+ * Views of the photo source chooser: the two option texts inside a LinearLayout root.
+ */
+public final class SeleccionaFotoBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final TextView tvSeleccionaFoto;
+    public final TextView tvSeleccionaGaleria;
+
+    private SeleccionaFotoBinding(LinearLayout rootView, TextView tvSeleccionaFoto, TextView tvSeleccionaGaleria) {
+        this.rootView = rootView;
+        this.tvSeleccionaFoto = tvSeleccionaFoto;
+        this.tvSeleccionaGaleria = tvSeleccionaGaleria;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static SeleccionaFotoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates without attaching and adds the root to parent only when asked. parent must not be
+     * null in that case.
+     */
+    public static SeleccionaFotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.selecciona_foto, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Both text views are required, and the root must be a LinearLayout or the cast fails. The id
+     * tracked here names whichever view is missing in the NullPointerException.
+     */
+    public static SeleccionaFotoBinding bind(View rootView) {
+        int id = R.id.tvSeleccionaFoto;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeleccionaFoto);
+        if (textView != null) {
+            id = R.id.tvSeleccionaGaleria;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeleccionaGaleria);
+            if (textView2 != null) {
+                return new SeleccionaFotoBinding((LinearLayout) rootView, textView, textView2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
