@@ -17,7 +17,7 @@ class AlumnoAdapter(
 ): RecyclerView.Adapter<AlumnoAdapter.AlumnoViewHolder>() {
 
     // Almacén de los datos.
-    var listaAlumnos: List<Alumno> = arrayListOf()
+    var listaAlumnos: MutableList<Alumno> = arrayListOf()
 
     inner class AlumnoViewHolder(
         private val itemBinding: AlumnoItemBinding
