@@ -112,10 +112,11 @@ class MainActivity : AppCompatActivity() {
             // results.
             val tamaño = adapter.listaAlumnos.size
             adapter.listaAlumnos = conexion.buscar(Alumno(id, nombreStr, edad, emailStr, null))
+            adapter.notifyItemRangeRemoved(0, tamaño)
+            adapter.notifyItemRangeInserted(0, adapter.listaAlumnos.size)
             if (adapter.listaAlumnos.size == 0) {
                 binding.tvNoHayAlumnos.visibility = View.VISIBLE
             } else {
-                adapter.notifyItemRangeRemoved(0, tamaño)
                 binding.tvNoHayAlumnos.visibility = View.GONE
             }
         }
