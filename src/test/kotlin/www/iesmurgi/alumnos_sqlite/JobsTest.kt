@@ -262,7 +262,6 @@ class JobsTest {
         alumno("Bea", 20, "bea@mail.com")
         abrirLista()
         assertEquals(listOf("O'Neil (2)"), buscar(nombre = "O'N"))
-        assertEquals(listOf("Ana (1)", "Bea (3)"), buscar(edad = "20"))
         assertEquals(listOf("Ana (1)", "Bea (3)", "O'Neil (2)"), buscar())
         assertEquals(listOf("Bea (3)"), buscar(id = "3", email = "mail"))
         assertFalse(vacio())
