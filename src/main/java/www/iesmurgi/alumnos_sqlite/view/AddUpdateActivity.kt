@@ -76,7 +76,7 @@ class AddUpdateActivity : AppCompatActivity() {
 
         conexion = BDAlumnos(this)
 
-        val actionBar: android.app.ActionBar? = this.actionBar
+        val actionBar: androidx.appcompat.app.ActionBar? = this.supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
 
         // cogemos los datos de los alumnos
@@ -144,7 +144,7 @@ class AddUpdateActivity : AppCompatActivity() {
             return
         }
 
-        val edadInt = edad.toInt()
+        val edadInt = edad.toIntOrNull() ?: 0
         if(edadInt<=0){
             binding.etEdad.error = getString(R.string.error_valor_edad)
             binding.etEdad.requestFocus()

@@ -104,9 +104,10 @@ class MainActivity : AppCompatActivity() {
         if (idStr.isEmpty() && nombreStr.isEmpty() && emailStr.isEmpty() && edadStr.isEmpty()) {
             recyclerView()
         } else {
-            // An empty id or age field is passed to buscar as 0.
-            val id = if (idStr.isNotEmpty()) Integer.valueOf(idStr) else 0
-            val edad = if (edadStr.isNotEmpty()) Integer.valueOf(edadStr) else 0
+            // An empty id or age field is passed to buscar as 0; one too long for an Int as -1,
+            // which no student has.
+            val id = if (idStr.isNotEmpty()) idStr.toIntOrNull() ?: -1 else 0
+            val edad = if (edadStr.isNotEmpty()) edadStr.toIntOrNull() ?: -1 else 0
 
             // Take the old size before the list is replaced; afterwards size refers to the search
             // results.
@@ -135,8 +136,10 @@ class MainActivity : AppCompatActivity() {
         binding.rvAlumnos.adapter = adapter
         binding.rvAlumnos.layoutManager = LinearLayoutManager(applicationContext)
     }
+        val tamaño = adapter.listaAlumnos.size
         adapter.listaAlumnos = conexion.leerTodos()
-        adapter.notifyItemRangeChanged(0, adapter.listaAlumnos.size)
+        adapter.notifyItemRangeRemoved(0, tamaño)
+        adapter.notifyItemRangeInserted(0, adapter.listaAlumnos.size)
 
         if (adapter.listaAlumnos.size == 0) {
             binding.tvNoHayAlumnos.visibility = View.VISIBLE
