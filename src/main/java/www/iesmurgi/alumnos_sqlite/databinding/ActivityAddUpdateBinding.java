@@ -45,7 +45,7 @@ public final class ActivityAddUpdateBinding implements ViewBinding {
         this.layoutNombre = layoutNombre;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -76,30 +76,30 @@ public final class ActivityAddUpdateBinding implements ViewBinding {
         // id is reassigned before every lookup, so the exception below names the view that was not
         // found rather than the first one checked.
         int id = R.id.etEdad;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etEdad);
-        if (textInputEditText != null) {
+        TextInputEditText etEdad = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etEdad);
+        if (etEdad != null) {
             id = R.id.etEmail;
-            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
-            if (textInputEditText2 != null) {
+            TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
+            if (etEmail != null) {
                 id = R.id.etNombre;
-                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etNombre);
-                if (textInputEditText3 != null) {
+                TextInputEditText etNombre = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etNombre);
+                if (etNombre != null) {
                     id = R.id.ibEditarFoto;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibEditarFoto);
-                    if (imageButton != null) {
+                    ImageButton ibEditarFoto = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibEditarFoto);
+                    if (ibEditarFoto != null) {
                         id = R.id.ivFoto;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivFoto);
-                        if (shapeableImageView != null) {
+                        ShapeableImageView ivFoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivFoto);
+                        if (ivFoto != null) {
                             id = R.id.layoutEdad;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEdad);
-                            if (textInputLayout != null) {
+                            TextInputLayout layoutEdad = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEdad);
+                            if (layoutEdad != null) {
                                 id = R.id.layoutEmail;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEmail);
-                                if (textInputLayout2 != null) {
+                                TextInputLayout layoutEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEmail);
+                                if (layoutEmail != null) {
                                     id = R.id.layoutNombre;
-                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNombre);
-                                    if (textInputLayout3 != null) {
-                                        return new ActivityAddUpdateBinding((ConstraintLayout) rootView, textInputEditText, textInputEditText2, textInputEditText3, imageButton, shapeableImageView, textInputLayout, textInputLayout2, textInputLayout3);
+                                    TextInputLayout layoutNombre = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutNombre);
+                                    if (layoutNombre != null) {
+                                        return new ActivityAddUpdateBinding((ConstraintLayout) rootView, etEdad, etEmail, etNombre, ibEditarFoto, ivFoto, layoutEdad, layoutEmail, layoutNombre);
                                     }
                                 }
                             }

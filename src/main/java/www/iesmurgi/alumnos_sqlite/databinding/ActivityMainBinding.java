@@ -31,7 +31,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.tvNoHayAlumnos = tvNoHayAlumnos;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -56,15 +56,15 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View rootView) {
         // Tracks the id being looked up so the error names the missing view.
         int id = R.id.fab_add;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab_add);
-        if (floatingActionButton != null) {
+        FloatingActionButton fabAdd = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab_add);
+        if (fabAdd != null) {
             id = R.id.rv_alumnos;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_alumnos);
-            if (recyclerView != null) {
+            RecyclerView rvAlumnos = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_alumnos);
+            if (rvAlumnos != null) {
                 id = R.id.tv_no_hay_alumnos;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_hay_alumnos);
-                if (textView != null) {
-                    return new ActivityMainBinding((ConstraintLayout) rootView, floatingActionButton, recyclerView, textView);
+                TextView tvNoHayAlumnos = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_hay_alumnos);
+                if (tvNoHayAlumnos != null) {
+                    return new ActivityMainBinding((ConstraintLayout) rootView, fabAdd, rvAlumnos, tvNoHayAlumnos);
                 }
             }
         }

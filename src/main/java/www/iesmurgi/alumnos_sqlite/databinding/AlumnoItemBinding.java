@@ -34,7 +34,7 @@ public final class AlumnoItemBinding implements ViewBinding {
         this.tvNombreAlumno = tvNombreAlumno;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
@@ -62,21 +62,21 @@ public final class AlumnoItemBinding implements ViewBinding {
      */
     public static AlumnoItemBinding bind(View rootView) {
         int id = R.id.ibBorrarAlumno;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibBorrarAlumno);
-        if (imageButton != null) {
+        ImageButton ibBorrarAlumno = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibBorrarAlumno);
+        if (ibBorrarAlumno != null) {
             id = R.id.ivFotoAlumno;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivFotoAlumno);
-            if (shapeableImageView != null) {
+            ShapeableImageView ivFotoAlumno = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.ivFotoAlumno);
+            if (ivFotoAlumno != null) {
                 id = R.id.tvEdadAlumno;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEdadAlumno);
-                if (textView != null) {
+                TextView tvEdadAlumno = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEdadAlumno);
+                if (tvEdadAlumno != null) {
                     id = R.id.tvEmailAlumno;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailAlumno);
-                    if (textView2 != null) {
+                    TextView tvEmailAlumno = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmailAlumno);
+                    if (tvEmailAlumno != null) {
                         id = R.id.tvNombreAlumno;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNombreAlumno);
-                        if (textView3 != null) {
-                            return new AlumnoItemBinding((CardView) rootView, imageButton, shapeableImageView, textView, textView2, textView3);
+                        TextView tvNombreAlumno = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNombreAlumno);
+                        if (tvNombreAlumno != null) {
+                            return new AlumnoItemBinding((CardView) rootView, ibBorrarAlumno, ivFotoAlumno, tvEdadAlumno, tvEmailAlumno, tvNombreAlumno);
                         }
                     }
                 }

@@ -43,7 +43,7 @@ public final class BuscarAlumnoBinding implements ViewBinding {
         this.layoutBuscarNombre = layoutBuscarNombre;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -73,30 +73,30 @@ public final class BuscarAlumnoBinding implements ViewBinding {
     public static BuscarAlumnoBinding bind(View rootView) {
         // Reassigned before each lookup, so that on failure it holds the id that returned null.
         int id = R.id.etBuscarEdad;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarEdad);
-        if (textInputEditText != null) {
+        TextInputEditText etBuscarEdad = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarEdad);
+        if (etBuscarEdad != null) {
             id = R.id.etBuscarEmail;
-            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarEmail);
-            if (textInputEditText2 != null) {
+            TextInputEditText etBuscarEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarEmail);
+            if (etBuscarEmail != null) {
                 id = R.id.etBuscarId;
-                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarId);
-                if (textInputEditText3 != null) {
+                TextInputEditText etBuscarId = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarId);
+                if (etBuscarId != null) {
                     id = R.id.etBuscarNombre;
-                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarNombre);
-                    if (textInputEditText4 != null) {
+                    TextInputEditText etBuscarNombre = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBuscarNombre);
+                    if (etBuscarNombre != null) {
                         id = R.id.layoutBuscarEdad;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarEdad);
-                        if (textInputLayout != null) {
+                        TextInputLayout layoutBuscarEdad = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarEdad);
+                        if (layoutBuscarEdad != null) {
                             id = R.id.layoutBuscarEmail;
-                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarEmail);
-                            if (textInputLayout2 != null) {
+                            TextInputLayout layoutBuscarEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarEmail);
+                            if (layoutBuscarEmail != null) {
                                 id = R.id.layoutBuscarId;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarId);
-                                if (textInputLayout3 != null) {
+                                TextInputLayout layoutBuscarId = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarId);
+                                if (layoutBuscarId != null) {
                                     id = R.id.layoutBuscarNombre;
-                                    TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarNombre);
-                                    if (textInputLayout4 != null) {
-                                        return new BuscarAlumnoBinding((ConstraintLayout) rootView, textInputEditText, textInputEditText2, textInputEditText3, textInputEditText4, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4);
+                                    TextInputLayout layoutBuscarNombre = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBuscarNombre);
+                                    if (layoutBuscarNombre != null) {
+                                        return new BuscarAlumnoBinding((ConstraintLayout) rootView, etBuscarEdad, etBuscarEmail, etBuscarId, etBuscarNombre, layoutBuscarEdad, layoutBuscarEmail, layoutBuscarId, layoutBuscarNombre);
                                     }
                                 }
                             }

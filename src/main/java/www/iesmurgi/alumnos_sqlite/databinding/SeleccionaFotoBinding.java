@@ -25,7 +25,7 @@ public final class SeleccionaFotoBinding implements ViewBinding {
         this.tvSeleccionaGaleria = tvSeleccionaGaleria;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -52,12 +52,12 @@ public final class SeleccionaFotoBinding implements ViewBinding {
      */
     public static SeleccionaFotoBinding bind(View rootView) {
         int id = R.id.tvSeleccionaFoto;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeleccionaFoto);
-        if (textView != null) {
+        TextView tvSeleccionaFoto = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeleccionaFoto);
+        if (tvSeleccionaFoto != null) {
             id = R.id.tvSeleccionaGaleria;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeleccionaGaleria);
-            if (textView2 != null) {
-                return new SeleccionaFotoBinding((LinearLayout) rootView, textView, textView2);
+            TextView tvSeleccionaGaleria = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeleccionaGaleria);
+            if (tvSeleccionaGaleria != null) {
+                return new SeleccionaFotoBinding((LinearLayout) rootView, tvSeleccionaFoto, tvSeleccionaGaleria);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
