@@ -76,8 +76,7 @@ class AddUpdateActivity : AppCompatActivity() {
 
         conexion = BDAlumnos(this)
 
-        val actionBar: androidx.appcompat.app.ActionBar? = this.supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // cogemos los datos de los alumnos
         cogerDatos()
@@ -100,7 +99,7 @@ class AddUpdateActivity : AppCompatActivity() {
             if(alumno.foto == null){
                 binding.ivFoto.setImageResource(R.drawable.default_avatar)
             } else{
-                alumno.foto?.let { binding.ivFoto.setImageBitmap(DbBitmapUtility.getImage(it)) }
+                binding.ivFoto.setImageBitmap(DbBitmapUtility.getImage(alumno.foto))
             }
 
             binding.etNombre.setText(alumno.nombre)
@@ -158,19 +157,19 @@ class AddUpdateActivity : AppCompatActivity() {
             return
         }
 
-        var alumno: Alumno
+        val alumno: Alumno
 
         // foto por defecto
-        val defaultDrawable = binding.ivFoto.getDrawable()
-        val endConstantState = defaultDrawable?.constantState
-        val defaultDrawable2 = ResourcesCompat.getDrawable(resources, R.drawable.default_avatar, null)
-        val startConstantState = defaultDrawable2?.constantState
+        val currentDrawable = binding.ivFoto.drawable
+        val currentConstantState = currentDrawable?.constantState
+        val defaultDrawable = ResourcesCompat.getDrawable(resources, R.drawable.default_avatar, null)
+        val defaultConstantState = defaultDrawable?.constantState
         // Equal constant states mean the view still shows the default avatar, so the record is
         // saved with no photo.
-        val isDefaultImageFormIv = endConstantState == startConstantState
+        val isDefaultImageFromIv = currentConstantState == defaultConstantState
 
         if (!editar) {
-            alumno =  if (isDefaultImageFormIv){
+            alumno =  if (isDefaultImageFromIv){
                 // se crea un alumno sin imagen
                 Alumno(1,nombre, edadInt, email,null)
             }
@@ -192,7 +191,7 @@ class AddUpdateActivity : AppCompatActivity() {
             }
         } else {
             // si se ha editado el id ya tiene valor (dentro de datos)
-            alumno =  if (isDefaultImageFormIv){
+            alumno =  if (isDefaultImageFromIv){
                 // se edita un alumno sin imagen
                 Alumno(id,nombre, edadInt, email,null)
             }
@@ -202,8 +201,8 @@ class AddUpdateActivity : AppCompatActivity() {
                 Alumno(id, nombre, edadInt, email,imageBytes)
             }
 
-            val idEditadoAlumno = conexion.update(alumno)
-            if (idEditadoAlumno > -1) {
+            val filasEditadas = conexion.update(alumno)
+            if (filasEditadas > -1) {
                 finish()
             } else {
                 Toast.makeText(this, getString(R.string.error_edicion), Toast.LENGTH_SHORT).show()
@@ -244,7 +243,7 @@ class AddUpdateActivity : AppCompatActivity() {
             //mostramos el cuadro de diálogo
             val dialog = AlertDialog.Builder(this)
                 .setTitle(getString(R.string.selecciona_una_foto))
-                .setNegativeButton(getString(R.string.cerrar_foto)){ dialog, witch ->
+                .setNegativeButton(getString(R.string.cerrar_foto)){ _, _ ->
                 }
                 .setView(vista)
                 .create()
