@@ -89,7 +89,7 @@ class BDAlumnos(context: Context): SQLiteOpenHelper(context, DATABASE,null, VERS
 
         // With an id, that row is left out, so an edited student keeping its own email is not
         // reported as a repeat.
-        var consulta =
+        val consulta =
             if (id == null)  "SELECT id from $TABLA where email = ?"
             else  "SELECT id from $TABLA where email = ? AND id != ${id}"
 

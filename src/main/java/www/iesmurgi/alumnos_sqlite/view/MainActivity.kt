@@ -9,7 +9,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import java.io.Serializable
 import www.iesmurgi.alumnos_sqlite.R
 import www.iesmurgi.alumnos_sqlite.databinding.ActivityMainBinding
 import www.iesmurgi.alumnos_sqlite.databinding.BuscarAlumnoBinding
@@ -150,9 +149,9 @@ class MainActivity : AppCompatActivity() {
 
     private fun onItemUpdate(alumno: Alumno) {
         val intent = Intent(this, AddUpdateActivity::class.java)
-        // The cast needs Alumno to implement Serializable; the editor reads it back under the key
+        // Alumno is Serializable, so it goes in whole; the editor reads it back under the key
         // "ALUMNO".
-        intent.putExtra("ALUMNO", alumno as Serializable)
+        intent.putExtra("ALUMNO", alumno)
         startActivity(intent)
     }
 
@@ -175,12 +174,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun borrarAlumno(alumno: Alumno) {
-        var id: Int?
         val tamaño = adapter.listaAlumnos.size
         var i = 0
         while (i < tamaño) {
-            id = adapter.listaAlumnos[i].id
-            if (id == alumno.id) {
+            if (adapter.listaAlumnos[i].id == alumno.id) {
                 break
             }
             ++i
@@ -188,7 +185,7 @@ class MainActivity : AppCompatActivity() {
         // Alumno no encontrado en la lista
         if (i >= tamaño) i = -1
         if (i != -1) {
-            conexion.apply { borrar(alumno.id) }
+            conexion.borrar(alumno.id)
             adapter.listaAlumnos.removeAt(i)
             adapter.notifyItemRemoved(i)
             // Once the last item is gone, reloading turns the empty-list text back on.
